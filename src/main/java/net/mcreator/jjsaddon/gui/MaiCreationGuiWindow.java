@@ -126,11 +126,15 @@ public class MaiCreationGuiWindow extends ContainerScreen<MaiCreationGui.GuiCont
 		this.func_230480_a_(button_diamond);
 		button_cursed_tool = new Button(this.field_147003_i + 10, this.field_147009_r + 143, 82, 20,
 				new TranslationTextComponent("gui.jjs_addon.mai_creation.button_cursed_tool"), e -> {
+					JjsAddonMod.PACKET_HANDLER.sendToServer(new MaiCreationGui.ButtonPressedMessage(4, x, y, z));
+					MaiCreationGui.handleButtonAction(entity, 4, x, y, z);
 				});
 		guistate.put("button:button_cursed_tool", button_cursed_tool);
 		this.func_230480_a_(button_cursed_tool);
 		button_netherite_ingot = new Button(this.field_147003_i + 10, this.field_147009_r + 116, 103, 20,
 				new TranslationTextComponent("gui.jjs_addon.mai_creation.button_netherite_ingot"), e -> {
+					JjsAddonMod.PACKET_HANDLER.sendToServer(new MaiCreationGui.ButtonPressedMessage(5, x, y, z));
+					MaiCreationGui.handleButtonAction(entity, 5, x, y, z);
 				});
 		guistate.put("button:button_netherite_ingot", button_netherite_ingot);
 		this.func_230480_a_(button_netherite_ingot);

@@ -25,11 +25,11 @@ public class PurpleKatanaItem extends JjsAddonModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				return 12f;
+				return 2.3f;
 			}
 
 			public float func_200929_c() {
-				return 2.3f;
+				return 12f;
 			}
 
 			public int func_200925_d() {

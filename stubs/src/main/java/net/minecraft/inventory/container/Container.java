@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5's Container (no slots), not the game itself.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public abstract class Container {
+	private final ContainerType<?> containerType;
+
+	protected Container(ContainerType<?> type, int id) {
+		this.containerType = type;
+	}
+
+	public ContainerType<?> func_216957_a() {
+		return containerType;
+	}
+
+	public abstract boolean func_75145_c(PlayerEntity player);
+}

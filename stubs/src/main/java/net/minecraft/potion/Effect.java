@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's Effect, not the game itself.
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	private final EffectType type;
+
+	protected Effect(EffectType type, int liquidColor) {
+		this.type = type;
+	}
+
+	@Override
+	public String toString() {
+		return type.name().toLowerCase();
+	}
+}
