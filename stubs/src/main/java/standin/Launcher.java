@@ -14,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -78,7 +79,7 @@ public class Launcher {
 	public static void start(String... args) throws Exception {
 		MinecraftForge.EVENT_BUS = new EventBus();
 		List<ModFileScanData> scanData = new ArrayList<>();
-		Enumeration<java.net.URL> modsTomls = Launcher.class.getClassLoader().getResources("META-INF/mods.toml");
+		Enumeration<URL> modsTomls = Launcher.class.getClassLoader().getResources("META-INF/mods.toml");
 		while (modsTomls.hasMoreElements())
 			scanData.add(scan(new File(modsTomls.nextElement().toURI()).getParentFile().getParentFile()));
 		new ModList(scanData);
