@@ -107,9 +107,11 @@ public class JjsAddonModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new PlayerVariables());
-				variables.CursedTechnique = message.data.CursedTechnique;
+				if (!context.getDirection().getReceptionSide().isServer()) {
+					PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new PlayerVariables());
+					variables.CursedTechnique = message.data.CursedTechnique;
+				}
 			});
 			context.setPacketHandled(true);
 		}

@@ -58,6 +58,9 @@ class JjsAddonModTest {
 	void curseTechniqueIsStoredAndSynced() throws Exception {
 		String out = run("Steve 20 4", "/cursetechnique Steve Mai");
 		assertTrue(out.contains("Steve saved: {ForgeCaps:{\"jjs_addon:player_variables\":{CursedTechnique:\"Mai\"}}}"), out);
+		JjsAddonModVariables.PlayerVariables fromClient = new JjsAddonModVariables.PlayerVariables();
+		fromClient.CursedTechnique = "Gojo";
+		JjsAddonMod.PACKET_HANDLER.sendToServer(new JjsAddonModVariables.PlayerVariablesSyncMessage(fromClient));
 		assertEquals("Mai", Minecraft.func_71410_x().field_71439_g.getCapability(JjsAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(null).CursedTechnique);
 	}
@@ -129,7 +132,9 @@ class JjsAddonModTest {
 	void creationRules() throws Exception {
 		String again = run("Steve 36 0", "/maicreation", "click 0", "/maicreation", "click 3");
 		assertTrue(again.contains("[to Steve] You have to wait.") && !again.contains("minecraft:diamond"), again);
-		assertFalse(press("Steve 45 0", 0).contains("give @s"));
+		assertCreated(press("Steve 35 0", 0), "cgm:basic_bullet", 1, 12000);
+		assertCreated(press("Steve 39 0", 0), "cgm:basic_bullet", 1, 8400);
+		assertCreated(press("Steve 45 0", 0), "cgm:basic_bullet 2", 1, 6000);
 		assertCreated(press("Steve 36 0 jjs_addon:insect", 0), "cgm:basic_bullet", 2, 8400);
 	}
 }

@@ -38,7 +38,7 @@ public class AdvancedBulletsProcedure {
 			}
 		} else if (((30) < (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_110138_aP()
-				: -1) < (35)))) {
+				: -1) <= (35)))) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -63,7 +63,7 @@ public class AdvancedBulletsProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 24000, 1, false, false));
 		} else if (((35) < (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_110138_aP()
-				: -1) < (39)))) {
+				: -1) <= (39)))) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -88,7 +88,7 @@ public class AdvancedBulletsProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 12000, 1, false, false));
 		} else if (((39) < (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_110138_aP()
-				: -1) < (41)))) {
+				: -1) <= (50)))) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {

@@ -41,12 +41,12 @@ public class DiamondCreateProcedure {
 			}
 		} else {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 30
-					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 35) {
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 35) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You can't create that yet."), (false));
 				}
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 35
-					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 39) {
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 39) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -75,7 +75,7 @@ public class DiamondCreateProcedure {
 							.func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 12000, 1, false, false));
 				}
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 39
-					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 41) {
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 50) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {

@@ -39,7 +39,7 @@ public class IronCreateProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have to wait."), (false));
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 30
-				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 35) {
+				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 35) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -68,7 +68,7 @@ public class IronCreateProcedure {
 						.func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 12000, 1, false, false));
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 35
-				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 39) {
+				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 39) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -97,7 +97,7 @@ public class IronCreateProcedure {
 						.func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 8400, 1, false, false));
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 39
-				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 41) {
+				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 50) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {

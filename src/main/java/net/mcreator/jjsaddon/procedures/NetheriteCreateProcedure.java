@@ -41,17 +41,17 @@ public class NetheriteCreateProcedure {
 			}
 		} else {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 30
-					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 35) {
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 35) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You can't create that yet."), (false));
 				}
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 35
-					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 39) {
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 39) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You can't create that yet."), (false));
 				}
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) > 39
-					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) < 41) {
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) <= 50) {
 				if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 						&& ((ServerPlayerEntity) entity).func_192039_O()
 								.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()

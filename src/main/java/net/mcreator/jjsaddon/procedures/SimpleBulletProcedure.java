@@ -40,7 +40,7 @@ public class SimpleBulletProcedure {
 		} else {
 			// higher max health gives more bullets and a shorter cooldown
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) > 30
-					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) < 35) {
+					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) <= 35) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -65,7 +65,7 @@ public class SimpleBulletProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 12000, 1, false, false));
 			} else {
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) > 35
-						&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) < 39) {
+						&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) <= 39) {
 					{
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -90,7 +90,7 @@ public class SimpleBulletProcedure {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 8400, 1, false, false));
 				} else {
 					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) > 39
-							&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) < 41) {
+							&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) <= 50) {
 						{
 							Entity _ent = entity;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {

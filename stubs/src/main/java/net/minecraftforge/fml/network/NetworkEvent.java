@@ -15,6 +15,11 @@ public class NetworkEvent {
 			return sender;
 		}
 
+		// a message with a sender came from a client
+		public NetworkDirection getDirection() {
+			return sender != null ? NetworkDirection.PLAY_TO_SERVER : NetworkDirection.PLAY_TO_CLIENT;
+		}
+
 		// the stand-in has one thread: the work runs now
 		public void enqueueWork(Runnable runnable) {
 			runnable.run();
