@@ -37,7 +37,6 @@ public class CurseTechniqueChangerCommand {
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.func_174811_aO();
 							SetCurseTechniqueProcedure
 									.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("arguments", arguments))
 											.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),

@@ -37,7 +37,6 @@ public class TeamCreateCommandCommand {
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.func_174811_aO();
 							CreateTeamsProcedure.executeProcedure(
 									Stream.of(new AbstractMap.SimpleEntry<>("world", world),
 											new AbstractMap.SimpleEntry<>("x", x),

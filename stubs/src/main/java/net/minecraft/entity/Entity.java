@@ -58,11 +58,6 @@ public class Entity implements ICommandSource {
 		return new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ));
 	}
 
-	// yaw 0, which faces south
-	public Direction func_174811_aO() {
-		return Direction.SOUTH;
-	}
-
 	protected int func_184840_I() {
 		return 0;
 	}
