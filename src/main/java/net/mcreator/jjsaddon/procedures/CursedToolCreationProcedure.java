@@ -66,7 +66,7 @@ public class CursedToolCreationProcedure {
 					}
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 48000, 1, false, false));
-					entity.func_70097_a(DamageSource.field_76377_j, (float) 25);
+					entity.func_70097_a(DamageSource.field_76377_j, 25);
 				} else {
 					if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need to be more efficient"), (false));
@@ -97,7 +97,7 @@ public class CursedToolCreationProcedure {
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(CoolDownPotionEffect.potion, 48000, 1, false, false));
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 25);
+				entity.func_70097_a(DamageSource.field_76377_j, 25);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1200, 1, false, false));
